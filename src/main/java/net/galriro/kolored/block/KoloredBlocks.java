@@ -147,24 +147,21 @@ public class KoloredBlocks {
     public static final DeferredBlock<Block> COPPER_CAMPFIRE = registerBlock("copper_campfire", properties -> new CampfireBlock(false, 1, kLibBlockProperties.createCampfireProperties(properties, Blocks.CAMPFIRE.defaultMapColor(), 15)));
 
     public static final DeferredBlock<Block> STRIPPED_HOLLOWED_BIRCH_LOG = registerBlock("stripped_hollowed_birch_log", properties -> new HollowedLogBlock(properties.sound(SoundType.WOOD)));
-    /**
-     * No sound is set on these properties, unlike the stripped block above.
-     */
-    public static final DeferredBlock<Block> HOLLOWED_BIRCH_LOG = registerBlock("hollowed_birch_log", properties -> new HollowedLogBlock(properties, STRIPPED_HOLLOWED_BIRCH_LOG.get()));
+    public static final DeferredBlock<Block> HOLLOWED_BIRCH_LOG = registerBlock("hollowed_birch_log", properties -> new HollowedLogBlock(properties.sound(SoundType.WOOD), STRIPPED_HOLLOWED_BIRCH_LOG.get()));
 
     public static final DeferredBlock<Block> BIRCH_CAMPFIRE = registerBlock("birch_campfire", properties -> new CampfireBlock(true, 1, kLibBlockProperties.createCampfireProperties(properties, Blocks.BIRCH_LOG.defaultMapColor(), 15)));
     public static final DeferredBlock<Block> BIRCH_SOUL_CAMPFIRE = registerBlock("birch_soul_campfire", properties -> new CampfireBlock(false, 1, kLibBlockProperties.createCampfireProperties(properties, Blocks.BIRCH_LOG.defaultMapColor(), 10)));
     public static final DeferredBlock<Block> BIRCH_COPPER_CAMPFIRE = registerBlock("birch_copper_campfire", properties -> new CampfireBlock(false, 1, kLibBlockProperties.createCampfireProperties(properties, Blocks.BIRCH_LOG.defaultMapColor(), 15)));
 
     public static final DeferredBlock<Block> STRIPPED_HOLLOWED_SPRUCE_LOG = registerBlock("stripped_hollowed_spruce_log", properties -> new HollowedLogBlock(properties.sound(SoundType.WOOD)));
-    public static final DeferredBlock<Block> HOLLOWED_SPRUCE_LOG = registerBlock("hollowed_spruce_log", properties -> new HollowedLogBlock(properties, STRIPPED_HOLLOWED_SPRUCE_LOG.get()));
+    public static final DeferredBlock<Block> HOLLOWED_SPRUCE_LOG = registerBlock("hollowed_spruce_log", properties -> new HollowedLogBlock(properties.sound(SoundType.WOOD), STRIPPED_HOLLOWED_SPRUCE_LOG.get()));
 
     public static final DeferredBlock<Block> SPRUCE_CAMPFIRE = registerBlock("spruce_campfire", properties -> new CampfireBlock(true, 1, kLibBlockProperties.createCampfireProperties(properties, Blocks.SPRUCE_LOG.defaultMapColor(), 15)));
     public static final DeferredBlock<Block> SPRUCE_SOUL_CAMPFIRE = registerBlock("spruce_soul_campfire", properties -> new CampfireBlock(false, 1, kLibBlockProperties.createCampfireProperties(properties, Blocks.SPRUCE_LOG.defaultMapColor(), 10)));
     public static final DeferredBlock<Block> SPRUCE_COPPER_CAMPFIRE = registerBlock("spruce_copper_campfire", properties -> new CampfireBlock(false, 1, kLibBlockProperties.createCampfireProperties(properties, Blocks.SPRUCE_LOG.defaultMapColor(), 15)));
 
     public static final DeferredBlock<Block> STRIPPED_HOLLOWED_DARK_OAK_LOG = registerBlock("stripped_hollowed_dark_oak_log", properties -> new HollowedLogBlock(properties.sound(SoundType.WOOD)));
-    public static final DeferredBlock<Block> HOLLOWED_DARK_OAK_LOG = registerBlock("hollowed_dark_oak_log", properties -> new HollowedLogBlock(properties, STRIPPED_HOLLOWED_DARK_OAK_LOG.get()));
+    public static final DeferredBlock<Block> HOLLOWED_DARK_OAK_LOG = registerBlock("hollowed_dark_oak_log", properties -> new HollowedLogBlock(properties.sound(SoundType.WOOD), STRIPPED_HOLLOWED_DARK_OAK_LOG.get()));
 
     public static final DeferredBlock<Block> DARK_OAK_CAMPFIRE = registerBlock("dark_oak_campfire", properties -> new CampfireBlock(true, 1, kLibBlockProperties.createCampfireProperties(properties, Blocks.DARK_OAK_LOG.defaultMapColor(), 15)));
     public static final DeferredBlock<Block> DARK_OAK_SOUL_CAMPFIRE = registerBlock("dark_oak_soul_campfire", properties -> new CampfireBlock(false, 1, kLibBlockProperties.createCampfireProperties(properties, Blocks.DARK_OAK_LOG.defaultMapColor(), 10)));
@@ -295,20 +292,20 @@ public class KoloredBlocks {
     public static final DeferredBlock<Block> ROSE_STAINED_GLASS = registerBlock("rose_stained_glass", (properties) -> new StainedGlassBlock(DyeColor.MAGENTA, properties.sound(SoundType.GLASS).noOcclusion().strength(Blocks.GLASS.defaultDestroyTime())));
     public static final DeferredBlock<Block> ROSE_STAINED_GLASS_PANE = registerBlock("rose_stained_glass_pane", (properties) -> new StainedGlassPaneBlock(DyeColor.MAGENTA, properties.sound(SoundType.GLASS).noOcclusion().strength(Blocks.GLASS_PANE.defaultDestroyTime())));
 
-    public static final DeferredBlock<Block> ULTRAMARINE_STAINED_GLASS = registerBlock("ultramarine_stained_glass", (properties) -> new StainedGlassBlock(DyeColor.MAGENTA, properties.sound(SoundType.GLASS).noOcclusion().strength(Blocks.GLASS.defaultDestroyTime())));
-    public static final DeferredBlock<Block> ULTRAMARINE_STAINED_GLASS_PANE = registerBlock("ultramarine_stained_glass_pane", (properties) -> new StainedGlassPaneBlock(DyeColor.MAGENTA, properties.sound(SoundType.GLASS).noOcclusion().strength(Blocks.GLASS_PANE.defaultDestroyTime())));
+    public static final DeferredBlock<Block> ULTRAMARINE_STAINED_GLASS = registerBlock("ultramarine_stained_glass", (properties) -> new StainedGlassBlock(DyeColor.BLUE, properties.sound(SoundType.GLASS).noOcclusion().strength(Blocks.GLASS.defaultDestroyTime())));
+    public static final DeferredBlock<Block> ULTRAMARINE_STAINED_GLASS_PANE = registerBlock("ultramarine_stained_glass_pane", (properties) -> new StainedGlassPaneBlock(DyeColor.BLUE, properties.sound(SoundType.GLASS).noOcclusion().strength(Blocks.GLASS_PANE.defaultDestroyTime())));
 
     public static final DeferredBlock<Block> VIOLET_STAINED_GLASS = registerBlock("violet_stained_glass", (properties) -> new StainedGlassBlock(DyeColor.MAGENTA, properties.sound(SoundType.GLASS).noOcclusion().strength(Blocks.GLASS.defaultDestroyTime())));
     public static final DeferredBlock<Block> VIOLET_STAINED_GLASS_PANE = registerBlock("violet_stained_glass_pane", (properties) -> new StainedGlassPaneBlock(DyeColor.MAGENTA, properties.sound(SoundType.GLASS).noOcclusion().strength(Blocks.GLASS_PANE.defaultDestroyTime())));
 
-    public static final DeferredBlock<Block> CHARTREUSE_STAINED_GLASS = registerBlock("chartreuse_stained_glass", (properties) -> new StainedGlassBlock(DyeColor.RED, properties.sound(SoundType.GLASS).noOcclusion().strength(Blocks.GLASS.defaultDestroyTime())));
-    public static final DeferredBlock<Block> CHARTREUSE_STAINED_GLASS_PANE = registerBlock("chartreuse_stained_glass_pane", (properties) -> new StainedGlassPaneBlock(DyeColor.RED, properties.sound(SoundType.GLASS).noOcclusion().strength(Blocks.GLASS_PANE.defaultDestroyTime())));
+    public static final DeferredBlock<Block> CHARTREUSE_STAINED_GLASS = registerBlock("chartreuse_stained_glass", (properties) -> new StainedGlassBlock(DyeColor.LIME, properties.sound(SoundType.GLASS).noOcclusion().strength(Blocks.GLASS.defaultDestroyTime())));
+    public static final DeferredBlock<Block> CHARTREUSE_STAINED_GLASS_PANE = registerBlock("chartreuse_stained_glass_pane", (properties) -> new StainedGlassPaneBlock(DyeColor.LIME, properties.sound(SoundType.GLASS).noOcclusion().strength(Blocks.GLASS_PANE.defaultDestroyTime())));
 
     public static final DeferredBlock<Block> VERMILION_STAINED_GLASS = registerBlock("vermilion_stained_glass", (properties) -> new StainedGlassBlock(DyeColor.RED, properties.sound(SoundType.GLASS).noOcclusion().strength(Blocks.GLASS.defaultDestroyTime())));
     public static final DeferredBlock<Block> VERMILION_STAINED_GLASS_PANE = registerBlock("vermilion_stained_glass_pane", (properties) -> new StainedGlassPaneBlock(DyeColor.RED, properties.sound(SoundType.GLASS).noOcclusion().strength(Blocks.GLASS_PANE.defaultDestroyTime())));
 
-    public static final DeferredBlock<Block> NAVY_STAINED_GLASS = registerBlock("navy_stained_glass", (properties) -> new StainedGlassBlock(DyeColor.RED, properties.sound(SoundType.GLASS).noOcclusion().strength(Blocks.GLASS.defaultDestroyTime())));
-    public static final DeferredBlock<Block> NAVY_STAINED_GLASS_PANE = registerBlock("navy_stained_glass_pane", (properties) -> new StainedGlassPaneBlock(DyeColor.RED, properties.sound(SoundType.GLASS).noOcclusion().strength(Blocks.GLASS_PANE.defaultDestroyTime())));
+    public static final DeferredBlock<Block> NAVY_STAINED_GLASS = registerBlock("navy_stained_glass", (properties) -> new StainedGlassBlock(DyeColor.BLUE, properties.sound(SoundType.GLASS).noOcclusion().strength(Blocks.GLASS.defaultDestroyTime())));
+    public static final DeferredBlock<Block> NAVY_STAINED_GLASS_PANE = registerBlock("navy_stained_glass_pane", (properties) -> new StainedGlassPaneBlock(DyeColor.BLUE, properties.sound(SoundType.GLASS).noOcclusion().strength(Blocks.GLASS_PANE.defaultDestroyTime())));
 
     /**
      * Hardness is copied from vanilla black concrete.

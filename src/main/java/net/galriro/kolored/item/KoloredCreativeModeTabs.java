@@ -117,6 +117,45 @@ public class KoloredCreativeModeTabs {
                 output.accept(KoloredBlocks.AZALEA_SOUL_CAMPFIRE);
                 output.accept(KoloredBlocks.AZALEA_COPPER_CAMPFIRE);
 
+                // Wools, carpets, glass, navy concrete and candle, and calcite tiles, in the order
+                // KoloredBlocks declares them.
+                output.accept(KoloredBlocks.MINT_WOOL);
+                output.accept(KoloredBlocks.ROSE_WOOL);
+                output.accept(KoloredBlocks.ULTRAMARINE_WOOL);
+                output.accept(KoloredBlocks.VIOLET_WOOL);
+                output.accept(KoloredBlocks.CHARTREUSE_WOOL);
+                output.accept(KoloredBlocks.VERMILION_WOOL);
+                output.accept(KoloredBlocks.NAVY_WOOL);
+                output.accept(KoloredBlocks.MINT_WOOL_CARPET);
+                output.accept(KoloredBlocks.ROSE_WOOL_CARPET);
+                output.accept(KoloredBlocks.ULTRAMARINE_WOOL_CARPET);
+                output.accept(KoloredBlocks.VIOLET_WOOL_CARPET);
+                output.accept(KoloredBlocks.CHARTREUSE_WOOL_CARPET);
+                output.accept(KoloredBlocks.VERMILION_WOOL_CARPET);
+                output.accept(KoloredBlocks.NAVY_WOOL_CARPET);
+                output.accept(KoloredBlocks.MINT_STAINED_GLASS);
+                output.accept(KoloredBlocks.MINT_STAINED_GLASS_PANE);
+                output.accept(KoloredBlocks.ROSE_STAINED_GLASS);
+                output.accept(KoloredBlocks.ROSE_STAINED_GLASS_PANE);
+                output.accept(KoloredBlocks.ULTRAMARINE_STAINED_GLASS);
+                output.accept(KoloredBlocks.ULTRAMARINE_STAINED_GLASS_PANE);
+                output.accept(KoloredBlocks.VIOLET_STAINED_GLASS);
+                output.accept(KoloredBlocks.VIOLET_STAINED_GLASS_PANE);
+                output.accept(KoloredBlocks.CHARTREUSE_STAINED_GLASS);
+                output.accept(KoloredBlocks.CHARTREUSE_STAINED_GLASS_PANE);
+                output.accept(KoloredBlocks.VERMILION_STAINED_GLASS);
+                output.accept(KoloredBlocks.VERMILION_STAINED_GLASS_PANE);
+                output.accept(KoloredBlocks.NAVY_STAINED_GLASS);
+                output.accept(KoloredBlocks.NAVY_STAINED_GLASS_PANE);
+                output.accept(KoloredBlocks.NAVY_CONCRETE);
+                output.accept(KoloredBlocks.NAVY_CONCRETE_POWDER);
+                output.accept(KoloredBlocks.NAVY_CANDLE);
+                output.accept(KoloredBlocks.NAVY_CANDLE_CAKE);
+                output.accept(KoloredBlocks.CALCITE_TILES);
+                output.accept(KoloredBlocks.CALCITE_TILE_SLAB);
+                output.accept(KoloredBlocks.CALCITE_TILE_STAIRS);
+                output.accept(KoloredBlocks.CALCITE_TILE_WALL);
+
                 // The boats are plain items with no block, so they come from KoloredItems and
                 // close the tab.
                 output.accept(KoloredItems.AZALEA_BOAT);
