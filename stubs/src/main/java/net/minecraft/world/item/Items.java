@@ -16,6 +16,7 @@ public final class Items {
     public static final Item PINK_DYE = register("pink_dye");
     public static final Item PITCHER_POD = register("pitcher_pod");
     public static final Item RED_DYE = register("red_dye");
+    public static final Item STICK = register("stick");
     public static final Item TORCHFLOWER_SEEDS = register("torchflower_seeds");
     public static final Item WHITE_DYE = register("white_dye");
 

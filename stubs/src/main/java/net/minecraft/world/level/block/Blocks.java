@@ -45,6 +45,7 @@ public final class Blocks {
     public static final Block GLASS_PANE = register("glass_pane", properties -> new Block(properties.strength(0.3F).sound(SoundType.GLASS)));
     public static final Block BLACK_CONCRETE = register("black_concrete", properties -> new Block(properties.strength(1.8F)));
     public static final Block BLACK_CONCRETE_POWDER = register("black_concrete_powder", properties -> new Block(properties.strength(0.5F).sound(SoundType.SAND)));
+    public static final Block CHEST = register("chest", properties -> new Block(properties.strength(2.5F).sound(SoundType.WOOD)));
     public static final Block CALCITE = register("calcite", properties -> new Block(properties.strength(0.75F).sound(SoundType.CALCITE)));
     public static final Block SOUL_SOIL = register("soul_soil", properties -> new Block(properties.strength(0.5F)));
     public static final Block SAND = register("sand", properties -> new Block(properties.strength(0.5F).sound(SoundType.SAND)));
