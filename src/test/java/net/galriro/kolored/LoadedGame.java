@@ -28,6 +28,7 @@ public final class LoadedGame {
     static {
         capture(() -> {
             StandInLauncher.commonSetup(MODS);
+            StandInLauncher.startClient(MODS, "Alex");
             return NeoForge.EVENT_BUS.post(new ServerStartingEvent());
         });
     }

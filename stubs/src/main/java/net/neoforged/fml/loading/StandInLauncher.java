@@ -27,13 +27,20 @@ import java.util.stream.Stream;
 import com.electronwill.nightconfig.core.Config;
 import com.electronwill.nightconfig.toml.TomlFormat;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.User;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.data.CachedOutput;
 import net.minecraft.data.DataProvider;
 import net.minecraft.data.PackOutput;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.neoforged.api.distmarker.Dist;
@@ -44,7 +51,10 @@ import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.config.ModConfig;
+import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.data.event.GatherDataEvent;
 import net.neoforged.neoforge.event.BlockEntityTypeAddBlocksEvent;
@@ -80,8 +90,13 @@ public final class StandInLauncher {
                 commonSetup(mods);
                 NeoForge.EVENT_BUS.post(new ServerStartingEvent());
             }
+            case "client" -> {
+                List<ModContainer> mods = load(Dist.CLIENT, gameDir);
+                commonSetup(mods);
+                startClient(mods, option(args, "--username", "Dev"));
+            }
             case "data" -> runData(load(Dist.CLIENT, gameDir), Path.of(option(args, "--output", "src/generated/resources")));
-            default -> throw new IllegalArgumentException("Usage: server | data [--output DIR], each with [--gameDir DIR]");
+            default -> throw new IllegalArgumentException("Usage: server | client [--username NAME] | data [--output DIR], each with [--gameDir DIR]");
         }
         printSummary();
     }
@@ -121,6 +136,31 @@ public final class StandInLauncher {
         for (ModContainer mod : mods) {
             mod.getEventBus().post(new FMLCommonSetupEvent()).runEnqueuedWork();
         }
+    }
+
+    /** Step 7: client setup, every entity renderer, then the creative tabs and config screens, printed. */
+    public static void startClient(List<ModContainer> mods, String username) {
+        new Minecraft(new User(username));
+        EntityRenderersEvent.RegisterLayerDefinitions layers = post(mods, new EntityRenderersEvent.RegisterLayerDefinitions());
+        post(mods, new FMLClientSetupEvent());
+        EntityRenderers.createEntityRenderers(new EntityRendererProvider.Context(layers.getLayers())).forEach((type, renderer) ->
+                System.out.println("Entity renderer " + BuiltInRegistries.ENTITY_TYPE.getKey(type) + ": " + renderer));
+        for (Identifier id : BuiltInRegistries.CREATIVE_MODE_TAB.keySet()) {
+            CreativeModeTab tab = BuiltInRegistries.CREATIVE_MODE_TAB.getValue(id);
+            tab.buildContents(new CreativeModeTab.ItemDisplayParameters());
+            System.out.println("Creative tab " + id + ": " + tab.getDisplayName().getString() + ", icon " + name(tab.getIconItem()));
+            tab.getDisplayItems().forEach(stack -> System.out.println("  " + name(stack)));
+        }
+        for (ModContainer mod : mods) {
+            mod.getCustomExtension(IConfigScreenFactory.class).ifPresent(factory -> {
+                System.out.println("Config screen of " + mod.getModId() + ":");
+                factory.createScreen(mod, null).lines().forEach(line -> System.out.println("  " + line));
+            });
+        }
+    }
+
+    private static String name(ItemStack stack) {
+        return Component.translatable(stack.getItem().getDescriptionId()).getString();
     }
 
     /** Step 9: gathers the mods' data providers and runs each into the output folder, printing what it wrote. */
