@@ -13,5 +13,6 @@ public class KoloredDataGenerators {
     @SubscribeEvent
     public static void gatherData(GatherDataEvent.Client event) {
         event.createProvider(KoloredRecipeProvider.Runner::new);
+        event.createProvider(KoloredModelProvider::new);
     }
 }
