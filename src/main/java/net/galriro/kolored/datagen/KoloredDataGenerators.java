@@ -12,5 +12,6 @@ import net.neoforged.neoforge.data.event.GatherDataEvent;
 public class KoloredDataGenerators {
     @SubscribeEvent
     public static void gatherData(GatherDataEvent.Client event) {
+        event.createProvider(KoloredDatapackProvider::new);
     }
 }
