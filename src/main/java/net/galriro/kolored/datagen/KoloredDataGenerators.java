@@ -14,5 +14,6 @@ public class KoloredDataGenerators {
     public static void gatherData(GatherDataEvent.Client event) {
         event.createProvider(KoloredRecipeProvider.Runner::new);
         event.createProvider(KoloredModelProvider::new);
+        event.createProvider(KoloredDatapackProvider::new);
     }
 }
