@@ -184,7 +184,7 @@ public class KoloredBlockLootProvider extends BlockLootSubProvider {
         // Drops one candle per candle in the placed block, so a block holding 3 candles yields 3.
         add(KoloredBlocks.NAVY_CANDLE.get(), createCandleDrops(KoloredBlocks.NAVY_CANDLE.get()));
         // A candle cake drops only its candle. The cake is not returned.
-        add(KoloredBlocks.NAVY_CANDLE_CAKE.get(), createCandleCakeDrops(KoloredBlocks.NAVY_CANDLE_CAKE.get()));
+        add(KoloredBlocks.NAVY_CANDLE_CAKE.get(), createCandleCakeDrops(KoloredBlocks.NAVY_CANDLE.get()));
 
         dropSelf(KoloredBlocks.CALCITE_TILES.get());
         add(KoloredBlocks.CALCITE_TILE_SLAB.get(), createSlabItemTable(KoloredBlocks.CALCITE_TILE_SLAB.get()));
