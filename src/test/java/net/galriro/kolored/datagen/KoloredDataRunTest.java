@@ -38,6 +38,7 @@ class KoloredDataRunTest {
         assertTrue(pools("calcite_tile_slab").contains("count:2.0,conditions:[{condition:minecraft:block_state_property,block:kolored:calcite_tile_slab,properties:{type:double}}]"));
         assertTrue(pools("violet_stained_glass_pane").endsWith("name:kolored:violet_stained_glass_pane,conditions:[" + SILK_TOUCH + "]}]}]"));
         assertTrue(pools("navy_candle").contains("count:3.0,conditions:[{condition:minecraft:block_state_property,block:kolored:navy_candle,properties:{candles:3}}]"));
+        assertEquals("[{rolls:1.0,entries:[{type:minecraft:item,name:kolored:navy_candle}]}]", pools("navy_candle_cake"));
         assertTrue(pools("rose_wool").endsWith("name:kolored:rose_wool,conditions:[{condition:minecraft:survives_explosion}]}]}]"));
     }
 
