@@ -90,7 +90,7 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
         return table(entry);
     }
 
-    /** The table drops the block it is handed. */
+    /** The table drops the candle it is handed. */
     protected LootTable.Builder createCandleCakeDrops(Block candle) {
         return table(LootItem.lootTableItem(candle));
     }

@@ -37,8 +37,4 @@ public final class BlockState {
     public int getLightEmission() {
         return block.getLightEmission(this);
     }
-
-    public boolean is(Block other) {
-        return block == other;
-    }
 }
