@@ -33,6 +33,8 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.CampfireBlock;
+import net.minecraft.world.level.block.CandleBlock;
+import net.minecraft.world.level.block.CandleCakeBlock;
 import net.minecraft.world.level.block.FlowerPotBlock;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.StainedGlassBlock;
@@ -166,6 +168,17 @@ class ServerLoadingTest {
         assertEquals(15, KoloredBlocks.AZALEA_COPPER_CAMPFIRE.get().defaultBlockState().getLightEmission());
         assertEquals(10, KoloredBlocks.CHERRY_SOUL_CAMPFIRE.get().defaultBlockState().getLightEmission());
         assertEquals(0, KoloredBlocks.BIRCH_CAMPFIRE.get().defaultBlockState().setValue(CampfireBlock.LIT, false).getLightEmission());
+    }
+
+    @Test
+    void navyCandlesGiveLightWhileLitAndHideNoFaces() {
+        BlockState candle = KoloredBlocks.NAVY_CANDLE.get().defaultBlockState();
+        assertEquals(0, candle.getLightEmission());
+        assertEquals(12, candle.setValue(CandleBlock.CANDLES, 4).setValue(CandleBlock.LIT, true).getLightEmission());
+        assertFalse(candle.canOcclude());
+        BlockState cake = KoloredBlocks.NAVY_CANDLE_CAKE.get().defaultBlockState();
+        assertEquals(3, cake.setValue(CandleCakeBlock.LIT, true).getLightEmission());
+        assertEquals(0, cake.getLightEmission());
     }
 
     @Test

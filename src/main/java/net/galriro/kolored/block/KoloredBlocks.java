@@ -295,8 +295,8 @@ public class KoloredBlocks {
     public static final DeferredBlock<Block> ULTRAMARINE_STAINED_GLASS = registerBlock("ultramarine_stained_glass", (properties) -> new StainedGlassBlock(DyeColor.BLUE, properties.sound(SoundType.GLASS).noOcclusion().strength(Blocks.GLASS.defaultDestroyTime())));
     public static final DeferredBlock<Block> ULTRAMARINE_STAINED_GLASS_PANE = registerBlock("ultramarine_stained_glass_pane", (properties) -> new StainedGlassPaneBlock(DyeColor.BLUE, properties.sound(SoundType.GLASS).noOcclusion().strength(Blocks.GLASS_PANE.defaultDestroyTime())));
 
-    public static final DeferredBlock<Block> VIOLET_STAINED_GLASS = registerBlock("violet_stained_glass", (properties) -> new StainedGlassBlock(DyeColor.MAGENTA, properties.sound(SoundType.GLASS).noOcclusion().strength(Blocks.GLASS.defaultDestroyTime())));
-    public static final DeferredBlock<Block> VIOLET_STAINED_GLASS_PANE = registerBlock("violet_stained_glass_pane", (properties) -> new StainedGlassPaneBlock(DyeColor.MAGENTA, properties.sound(SoundType.GLASS).noOcclusion().strength(Blocks.GLASS_PANE.defaultDestroyTime())));
+    public static final DeferredBlock<Block> VIOLET_STAINED_GLASS = registerBlock("violet_stained_glass", (properties) -> new StainedGlassBlock(DyeColor.PURPLE, properties.sound(SoundType.GLASS).noOcclusion().strength(Blocks.GLASS.defaultDestroyTime())));
+    public static final DeferredBlock<Block> VIOLET_STAINED_GLASS_PANE = registerBlock("violet_stained_glass_pane", (properties) -> new StainedGlassPaneBlock(DyeColor.PURPLE, properties.sound(SoundType.GLASS).noOcclusion().strength(Blocks.GLASS_PANE.defaultDestroyTime())));
 
     public static final DeferredBlock<Block> CHARTREUSE_STAINED_GLASS = registerBlock("chartreuse_stained_glass", (properties) -> new StainedGlassBlock(DyeColor.LIME, properties.sound(SoundType.GLASS).noOcclusion().strength(Blocks.GLASS.defaultDestroyTime())));
     public static final DeferredBlock<Block> CHARTREUSE_STAINED_GLASS_PANE = registerBlock("chartreuse_stained_glass_pane", (properties) -> new StainedGlassPaneBlock(DyeColor.LIME, properties.sound(SoundType.GLASS).noOcclusion().strength(Blocks.GLASS_PANE.defaultDestroyTime())));
@@ -320,11 +320,11 @@ public class KoloredBlocks {
     /**
      * The map colour is taken from the blue dye.
      */
-    public static final DeferredBlock<Block> NAVY_CANDLE = registerBlock("navy_candle", properties -> new CandleBlock(properties.mapColor(DyeColor.BLUE)));
+    public static final DeferredBlock<Block> NAVY_CANDLE = registerBlock("navy_candle", properties -> new CandleBlock(properties.mapColor(DyeColor.BLUE).noOcclusion().lightLevel(CandleBlock.LIGHT_EMISSION)));
     /**
      * The candle cake is tied to NAVY_CANDLE, which has to be registered before it.
      */
-    public static final DeferredBlock<Block> NAVY_CANDLE_CAKE = registerBlock("navy_candle_cake", properties -> new CandleCakeBlock(NAVY_CANDLE.get(), properties.mapColor(DyeColor.BLUE)));
+    public static final DeferredBlock<Block> NAVY_CANDLE_CAKE = registerBlock("navy_candle_cake", properties -> new CandleCakeBlock(NAVY_CANDLE.get(), properties.mapColor(DyeColor.BLUE).lightLevel(state -> state.getValue(CandleCakeBlock.LIT) ? 3 : 0)));
 
     public static final DeferredBlock<Block> CALCITE_TILES = registerBlock("calcite_tiles", (properties) -> new Block(properties.sound(SoundType.CALCITE).strength(Blocks.CALCITE.defaultDestroyTime())));
     public static final DeferredBlock<Block> CALCITE_TILE_SLAB = registerBlock("calcite_tile_slab", (properties) -> new SlabBlock(properties.sound(SoundType.CALCITE).strength(Blocks.CALCITE.defaultDestroyTime())));

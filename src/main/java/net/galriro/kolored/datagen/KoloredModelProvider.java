@@ -353,7 +353,7 @@ public class KoloredModelProvider extends ModelProvider {
             "kolored",
             "block/azalea_log_top",
             "block/azalea_log",
-            "block/azalea_log");
+            "block/stripped_azalea_log");
         blockModels.woodProvider(KoloredBlocks.STRIPPED_AZALEA_LOG.get())
             .logWithHorizontal(KoloredBlocks.STRIPPED_AZALEA_LOG.get())
             .wood(KoloredBlocks.STRIPPED_AZALEA_WOOD.get());

@@ -60,6 +60,7 @@ class KoloredModelProviderTest {
         assertEquals("minecraft:block/birch_log_top", texture("hollowed_birch_log", "top"));
         assertEquals("minecraft:block/stripped_birch_log", texture("hollowed_birch_log", "inside"));
         assertEquals("kolored:block/azalea_log_top", texture("hollowed_azalea_log", "top"));
+        assertEquals("kolored:block/stripped_azalea_log", texture("hollowed_azalea_log", "inside"));
     }
 
     @Test

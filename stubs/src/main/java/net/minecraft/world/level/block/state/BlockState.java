@@ -1,17 +1,17 @@
-// Stand-in for Minecraft 1.21.11's BlockState: a block with the values of its boolean properties.
+// Stand-in for Minecraft 1.21.11's BlockState: a block with the values of its properties.
 package net.minecraft.world.level.block.state;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.properties.BooleanProperty;
+import net.minecraft.world.level.block.state.properties.Property;
 
 public final class BlockState {
     private final Block block;
-    private final Map<BooleanProperty, Boolean> values;
+    private final Map<Property<?>, Object> values;
 
-    public BlockState(Block block, Map<BooleanProperty, Boolean> values) {
+    public BlockState(Block block, Map<Property<?>, Object> values) {
         this.block = block;
         this.values = values;
     }
@@ -20,21 +20,30 @@ public final class BlockState {
         return block;
     }
 
-    public boolean getValue(BooleanProperty property) {
-        Boolean value = values.get(property);
+    @SuppressWarnings("unchecked")
+    public <T> T getValue(Property<T> property) {
+        Object value = values.get(property);
         if (value == null) {
             throw new IllegalArgumentException("Cannot get property " + property.getName() + " as it does not exist in " + block.getKey().identifier());
         }
-        return value;
+        return (T) value;
     }
 
-    public BlockState setValue(BooleanProperty property, boolean value) {
-        Map<BooleanProperty, Boolean> changed = new HashMap<>(values);
+    public <T> BlockState setValue(Property<T> property, T value) {
+        if (!property.allows(value)) {
+            throw new IllegalArgumentException("Cannot set property " + property.getName() + " to " + value + " on " + block.getKey().identifier());
+        }
+        Map<Property<?>, Object> changed = new HashMap<>(values);
         changed.put(property, value);
         return new BlockState(block, changed);
     }
 
     public int getLightEmission() {
         return block.getLightEmission(this);
+    }
+
+    /** Whether this state hides the faces of the blocks beside it. */
+    public boolean canOcclude() {
+        return block.properties.canOcclude;
     }
 }
