@@ -9,12 +9,10 @@ import net.minecraft.data.loot.BlockLootSubProvider;
 import net.minecraft.world.flag.FeatureFlags;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.level.storage.loot.entries.LootItem;
-import net.minecraft.world.level.storage.loot.entries.LootPoolSingletonContainer;
 import net.minecraft.world.level.storage.loot.functions.SetItemCountFunction;
 import net.minecraft.world.level.storage.loot.providers.number.ConstantValue;
 
@@ -197,11 +195,9 @@ public class KoloredBlockLootProvider extends BlockLootSubProvider {
      * and that drop is subject to the explosion condition.
      */
     public LootTable.Builder createCampfireDrops(Block campfire, Item drop) {
-        // The casts only pick the ItemLike overload and a concrete builder type for
-        // applyExplosionCondition. They do not change the table.
         return createSilkTouchDispatchTable(
                 campfire,
-                this.applyExplosionCondition((ItemLike)campfire, ((LootPoolSingletonContainer.Builder<?>)LootItem.lootTableItem(drop).apply(SetItemCountFunction.setCount(ConstantValue.exactly(2.0F)))))
+                this.applyExplosionCondition(campfire, LootItem.lootTableItem(drop).apply(SetItemCountFunction.setCount(ConstantValue.exactly(2.0F))))
         );
     }
 }
