@@ -33,8 +33,8 @@ public class KoloredSnifferLootProvider implements LootTableSubProvider {
     }
 
     @Override
-    public void generate(BiConsumer<ResourceKey<LootTable>, LootTable.Builder> biConsumer) {
-        biConsumer.accept(ResourceKey.create(Registries.LOOT_TABLE, Identifier.fromNamespaceAndPath("kolored", "gameplay/sniffer_digging_grass")), LootTable.lootTable()
+    public void generate(BiConsumer<ResourceKey<LootTable>, LootTable.Builder> output) {
+        output.accept(ResourceKey.create(Registries.LOOT_TABLE, Identifier.fromNamespaceAndPath("kolored", "gameplay/sniffer_digging_grass")), LootTable.lootTable()
                 .withPool(LootPool.lootPool()
                         .setRolls(ROLLS)
                         .add(LootItem.lootTableItem(Items.TORCHFLOWER_SEEDS).setWeight(1))
@@ -46,7 +46,7 @@ public class KoloredSnifferLootProvider implements LootTableSubProvider {
 
         // Blocks are passed directly as loot entries and drop as their item form, alongside plain
         // items like the nautilus shell and kelp.
-        biConsumer.accept(ResourceKey.create(Registries.LOOT_TABLE, Identifier.fromNamespaceAndPath("kolored", "gameplay/sniffer_digging_sand")), LootTable.lootTable()
+        output.accept(ResourceKey.create(Registries.LOOT_TABLE, Identifier.fromNamespaceAndPath("kolored", "gameplay/sniffer_digging_sand")), LootTable.lootTable()
                 .withPool(LootPool.lootPool()
                         .setRolls(ROLLS)
                         .add(LootItem.lootTableItem(Items.NAUTILUS_SHELL).setWeight(1))
@@ -58,7 +58,7 @@ public class KoloredSnifferLootProvider implements LootTableSubProvider {
 
         // The moss table follows the same rule: one shared 1 to 3 draw count, six equally weighted
         // entries.
-        biConsumer.accept(ResourceKey.create(Registries.LOOT_TABLE, Identifier.fromNamespaceAndPath("kolored", "gameplay/sniffer_digging_moss")), LootTable.lootTable()
+        output.accept(ResourceKey.create(Registries.LOOT_TABLE, Identifier.fromNamespaceAndPath("kolored", "gameplay/sniffer_digging_moss")), LootTable.lootTable()
                 .withPool(LootPool.lootPool()
                         .setRolls(ROLLS)
                         .add(LootItem.lootTableItem(Items.GLOW_BERRIES).setWeight(1))
