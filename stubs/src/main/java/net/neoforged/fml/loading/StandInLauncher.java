@@ -106,7 +106,7 @@ public final class StandInLauncher {
         return index >= 0 && index + 1 < args.length ? args[index + 1] : fallback;
     }
 
-    /** Steps 1 to 5: finds the mods, constructs them, fills the registries and loads their configs. */
+    /** Finds the mods, constructs them, fills the registries and loads their configs. */
     public static List<ModContainer> load(Dist dist, Path gameDir) {
         // The game's own blocks and items exist before any mod registers.
         initialise(Blocks.class);
@@ -131,14 +131,14 @@ public final class StandInLauncher {
         return mods;
     }
 
-    /** Step 6: common setup, then the work the mods enqueued, on this thread. */
+    /** Common setup, then the work the mods enqueued, on this thread. */
     public static void commonSetup(List<ModContainer> mods) {
         for (ModContainer mod : mods) {
             mod.getEventBus().post(new FMLCommonSetupEvent()).runEnqueuedWork();
         }
     }
 
-    /** Step 7: client setup, every entity renderer, then the creative tabs and config screens, printed. */
+    /** Client setup, every entity renderer, then the creative tabs and config screens, printed. */
     public static void startClient(List<ModContainer> mods, String username) {
         new Minecraft(new User(username));
         EntityRenderersEvent.RegisterLayerDefinitions layers = post(mods, new EntityRenderersEvent.RegisterLayerDefinitions());
@@ -163,7 +163,7 @@ public final class StandInLauncher {
         return Component.translatable(stack.getItem().getDescriptionId()).getString();
     }
 
-    /** Step 9: gathers the mods' data providers and runs each into the output folder, printing what it wrote. */
+    /** Gathers the mods' data providers and runs each into the output folder, printing what it wrote. */
     public static void runData(List<ModContainer> mods, Path output) {
         GatherDataEvent.Client event = post(mods, new GatherDataEvent.Client(new PackOutput(output),
                 CompletableFuture.completedFuture(new HolderLookup.Provider() {
@@ -176,7 +176,7 @@ public final class StandInLauncher {
     }
 
     /**
-     * Step 1: reads the mod ids from the mods file and finds, in the class path entry that holds it,
+     * Reads the mod ids from the mods file and finds, in the class path entry that holds it,
      * the @Mod and @EventBusSubscriber classes whose dist fits. Common entry classes come first.
      */
     public static Scan scan(Dist dist) {
@@ -251,7 +251,7 @@ public final class StandInLauncher {
         return container;
     }
 
-    /** Step 3: hands the constructor, by parameter type, the mod's bus, its container and the dist. */
+    /** Hands the constructor, by parameter type, the mod's bus, its container and the dist. */
     private static void construct(Class<?> modClass, ModContainer container, Dist dist) {
         Constructor<?> constructor = modClass.getConstructors()[0];
         Object[] arguments = Arrays.stream(constructor.getParameterTypes()).map(type -> {
